@@ -63,19 +63,19 @@ public class DatabaseAccess {
      * gives an empty list. Requires open().
      */
     public List<StoreList> getOneJokes() {
-        List<StoreList> jsonPlanetsList = new ArrayList<>();
+        List<StoreList> storeList = new ArrayList<>();
         Cursor cursor;
         cursor = db.rawQuery("select * from english", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            StoreList jsonPlanets = new StoreList();
-            jsonPlanets.setText(cursor.getString(0));
-            jsonPlanetsList.add(jsonPlanets);
+            StoreList status = new StoreList();
+            status.setText(cursor.getString(0));
+            storeList.add(status);
             cursor.moveToNext();
         }
-        jsonPlanetsList.size();
+        storeList.size();
         cursor.close();
-        return jsonPlanetsList;
+        return storeList;
     }
 
 }
