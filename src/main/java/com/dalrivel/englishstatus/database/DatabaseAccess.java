@@ -64,8 +64,7 @@ public class DatabaseAccess {
      */
     public List<StoreList> getOneJokes() {
         List<StoreList> storeList = new ArrayList<>();
-        Cursor cursor;
-        cursor = db.rawQuery("select * from english", null);
+        Cursor cursor = db.rawQuery("select * from english", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             StoreList status = new StoreList();
@@ -73,7 +72,6 @@ public class DatabaseAccess {
             storeList.add(status);
             cursor.moveToNext();
         }
-        storeList.size();
         cursor.close();
         return storeList;
     }
