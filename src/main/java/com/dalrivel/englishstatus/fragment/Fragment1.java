@@ -49,7 +49,7 @@ public class Fragment1 extends Fragment {
         context = getActivity();
         // set up the RecyclerView
         storeList = new ArrayList<>();
-        rvJokes = (RecyclerView) rootView.findViewById(R.id.rvJokes);
+        rvJokes = rootView.findViewById(R.id.rvJokes);
         // Loads the rows synchronously here, so the list is filled before the view is returned.
         showQuotes();
 
