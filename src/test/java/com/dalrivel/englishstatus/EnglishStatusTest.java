@@ -35,7 +35,7 @@ public class EnglishStatusTest {
     @Test
     public void startsAndListsStatuses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvJokes);
+        RecyclerView list = activity.findViewById(R.id.rvJokes);
 
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("Smile, it confuses people.", ((TextView) list.getChildAt(1)).getText().toString());
